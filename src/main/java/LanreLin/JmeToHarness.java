@@ -1,0 +1,8 @@
+package LanreLin;
+
+/**
+ * Interface for connect physics and graph mesh
+ */
+public interface JmeToHarness {
+    
+}

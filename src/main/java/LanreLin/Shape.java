@@ -1,0 +1,7 @@
+package LanreLin;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Shape {
+}

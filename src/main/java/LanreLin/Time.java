@@ -1,0 +1,7 @@
+package LanreLin;
+
+/**
+ * Basic class for control time.
+ */
+public class Time {
+}
