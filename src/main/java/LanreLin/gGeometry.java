@@ -6,6 +6,7 @@ import com.jme3.math.Vector2f;
 import com.jme3.scene.Geometry;
 import com.jme3.scene.debug.WireBox;
 
+import java.awt.Point;
 import java.util.ArrayList;
 
 /**
