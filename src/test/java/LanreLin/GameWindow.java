@@ -18,8 +18,8 @@ import java.util.function.Predicate;
 import jme3tools.savegame.SaveGame;
 
 /**
- * Test helper: runs a Main with Main.main's settings and a timer of exactly 1/60 s a frame, sends
- * it touches through Main.onTouch and reads what the GUI node shows.
+ * Test helper: runs a Main in Main.main's 540x960 window with a timer of exactly 1/60 s a frame,
+ * sends it touches through Main.onTouch and reads what the GUI node shows.
  */
 class GameWindow {
 
