@@ -59,10 +59,8 @@ public class GameTest {
         Game.Touch(1, TouchEvent.Type.UP, 100, 940);
 
         Game.Touch(2, TouchEvent.Type.DOWN, 270, 450);
-        Game.NextFrame();
         assertTrue(Game.Captions().contains("Current Level\n20"));
         Game.Touch(2, TouchEvent.Type.UP, 270, 450);
-        Game.NextFrame();
         assertTrue(Game.Captions().contains("Current Level\n1"));
     }
 
