@@ -4813,7 +4813,6 @@ public final class TracSetsBuilder {
      */
     private void CityStreetSet_17() {
         CurrPart = GetRandTrackPartNo(8);
-        CurrPart = 6;
         // Neither switch has a default, so a value that matches no case places nothing for this
         // set.
         switch (CurrPart) {

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -32,6 +35,7 @@ public class TracSetsBuilderTest {
         for (int level = 0; level <= 20; level++) {
             TracSetsBuilder builder = new TracSetsBuilder(level);
             int sets = 0;
+            Set<Integer> layouts = new HashSet<Integer>();
             // Many sets, so that every randomly drawn layout of the level is built.
             while (sets < 300) {
                 TracSegment segment = builder.TakeFromPool(false);
@@ -39,7 +43,12 @@ public class TracSetsBuilderTest {
                 assertFalse("level " + level, HasFinishLine(segment));
                 if (segment.isLastComplet()) {
                     sets++;
+                    layouts.add(segment.getNumber());
                 }
+            }
+            if (level == 17) {
+                // The city street layout is drawn at random, not fixed on one.
+                assertTrue(layouts.containsAll(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8)));
             }
             // Past the track length RaceMap asks with true; the finish run starts once the
             // current set ends.
