@@ -52,7 +52,7 @@ public class ScriptConfig {
     public float ObjScale() {
         float scale=ObjScaleMax-ObjScaleMin;
         if (scale!=0.0f ){           
-            int mult=(int)(scale/0.1f);
+            int mult=Math.round(scale*100f)/10;
             mult =Engine.GenRandom(1, mult);
             scale=ObjScaleMin+(mult*0.1f);
         }else{
