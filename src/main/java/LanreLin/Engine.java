@@ -168,11 +168,15 @@ public class Engine
       boom.playInstance();
     }
   }
-  public static void PlaySound(String sample,float Volume,boolean Loop)
+  /**
+   * Returns the playing node, so that a loop can be stopped; null while sound is off.
+   */
+  public static AudioNode PlaySound(String sample,float Volume,boolean Loop)
   {
+    AudioNode boom = null;
     if(SoundOn)
     {
-      AudioNode boom  = new AudioNode(AM,"Sounds/"+sample+".wav",false);
+      boom  = new AudioNode(AM,"Sounds/"+sample+".wav",false);
       boom.setPositional(false);
       boom.setDirectional(false);
       boom.setLooping(Loop);
@@ -181,6 +185,7 @@ public class Engine
       // play() is used here because playInstance plays a one-shot copy that does not loop.
       boom.play();
     }
+    return boom;
   }
 
 
