@@ -115,5 +115,6 @@ public void ReleasSteer()
     WheelNode.setLocalRotation(qty);
     // The body straightens back to 0 over the following Update calls.
     WheelFactor = 0f;
+    CurrWheelFactor = 0f;
 }
 }//ENM
