@@ -150,8 +150,7 @@ public class GameMgr {
                 CurrCar.Update();
                 CurrTrac.Update();
                 // Destruction and finish are checked only when the track reports a stat change. If
-                // both hold in the same update, AddScore runs for each, and the win message
-                // replaces the lose one.
+                // both hold in the same update, the car is wasted and the level is lost.
                 if (CurrTrac.StatChanged()) {
                     GI.SetTrackDisplay(CurrCar.getDamage(),
                             CurrTrac.getPoints());
@@ -159,8 +158,7 @@ public class GameMgr {
                         AddScore(false);
                         Gamestage = GameStage.OnFinish;
                         CurrCar.WasteCar();
-                    }
-                    if (CurrTrac.IsTrackOver()) {
+                    } else if (CurrTrac.IsTrackOver()) {
                         AddScore(true);
                         Gamestage = GameStage.OnFinish;                       
                         CurrCar.EndDrive();
