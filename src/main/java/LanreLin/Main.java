@@ -168,7 +168,7 @@ public class Main extends SimpleApplication implements TouchListener
         {
            /**Allows Mouse triggers at PC**/
            if(OnlyDroid && (name.equals(MouseMoveXR) || 
-                        name.equals(MouseMoveXL) || name.equals(MouseMoveYU)) && MousDown ) 
+                        name.equals(MouseMoveXL) || name.equals(MouseMoveYU) || name.equals(MouseMoveYD)) && MousDown ) 
            {
                 TouchX = inputManager.getCursorPosition().x;
                 TouchY = inputManager.getCursorPosition().y;
