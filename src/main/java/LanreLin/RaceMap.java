@@ -208,10 +208,10 @@ public class RaceMap {
     public boolean TrackPrcChangeOld(){
       int TMPPrc=(int)(CurrTrackSegment*100/AllTrackSegment) ; 
       boolean result;
+      if (TMPPrc>100){TMPPrc=100;}
       
       if (TMPPrc!=TrackPrc){
           TrackPrc=TMPPrc;
-          if (TrackPrc>100){TrackPrc=100;}
           result=true;          
       }else {
           result=false;
