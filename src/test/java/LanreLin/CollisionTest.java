@@ -8,7 +8,7 @@ import com.jme3.math.Vector2f;
 import org.junit.Test;
 
 /**
- * Job 8: the collision rules that obstacles, boxes and road edges rest on.
+ * The collision rules that obstacles, boxes and road edges rest on.
  */
 public class CollisionTest {
 

@@ -14,9 +14,9 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 3 and 5 to 7, played through Main as a player plays them: touches in, captions out.
- * Buttons: Play at y 547 to 667, Current Level at 403 to 511, Sound at 269 to 389; during play
- * the wheel area is the bottom 243 pixels.
+ * The menu, input, levels, play and results, played through Main as a player plays them:
+ * touches in, captions out. Buttons: Play at y 547 to 667, Current Level at 403 to 511, Sound
+ * at 269 to 389; during play the wheel area is the bottom 243 pixels.
  */
 public class GameTest {
 

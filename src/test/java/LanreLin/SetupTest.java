@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: progress rules and the save that keeps them between starts.
+ * Progress rules and the save that keeps them between starts.
  */
 public class SetupTest {
 

@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 4, in a real window: jME's headless context has no audio renderer. Run under Xvfb with
- * ALSOFT_DRIVERS=null where there is no screen or sound card.
+ * The sound button and a level's sound, in a real window: jME's headless context has no audio
+ * renderer. Run under Xvfb with ALSOFT_DRIVERS=null where there is no screen or sound card.
  */
 public class SoundTest {
 

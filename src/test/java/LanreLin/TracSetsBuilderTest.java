@@ -14,7 +14,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 8: the track sets of every level keep the queue filled, and the finish run follows the
+ * The track sets of every level keep the queue filled, and the finish run follows the
  * track length.
  */
 public class TracSetsBuilderTest {
