@@ -163,14 +163,14 @@ public final class Controler extends Engine
 	 */
 	private InputUnit GetCurrSlot(InputUnit input)
         {
-          Iterator iter;
+          Iterator<InputUnit> iter;
           InputUnit unit; 
           
           iter = Inputs.iterator();
           
           while(iter.hasNext())
           {
-            unit = (InputUnit) iter.next();  
+            unit = iter.next();  
             if(unit.GetID() == input.GetID())
             {
                 unit.ReNew(input);

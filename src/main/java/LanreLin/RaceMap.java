@@ -67,7 +67,7 @@ public class RaceMap {
         FarTrack = new TracSegment();
         
         float loc=Engine.GenRandom(1, 4);
-        loc=(float) 3.0f/loc -1.5f;
+        loc=3.0f/loc -1.5f;
         FarTrack.AddObstacle(MapPart.PartName.FiveBox, loc, 2.1f, 0f);
         FarTrack.AddPowerUp(MapPart.PartName.MusculeCar, -loc, 0.5f, 0f);
            
@@ -206,7 +206,7 @@ public class RaceMap {
      * the counter keeps growing past the length. AllTrackSegment must not be zero.
      */
     public boolean TrackPrcChangeOld(){
-      int TMPPrc=(int)(CurrTrackSegment*100/AllTrackSegment) ; 
+      int TMPPrc=CurrTrackSegment*100/AllTrackSegment; 
       boolean result;
       if (TMPPrc>100){TMPPrc=100;}
       
