@@ -172,10 +172,6 @@ public class GameMgr {
 
     public void Test() {
         Vector2f a = new Vector2f(2, 2);
-        Vector2f b = new Vector2f(4, 2);
-        Vector2f c = new Vector2f(4, 4);
-        Vector2f d = new Vector2f(2, 4);
-        Quadrangle Poly = new Quadrangle(a,b,c,d);
         System.out.print("\n"+a.toString());
         // With true the rotation is clockwise, so (2, 2) turns into about (2.83, 0).
         a.rotateAroundOrigin((float) Math.toRadians(45f), true);

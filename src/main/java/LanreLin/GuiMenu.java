@@ -73,10 +73,8 @@ public class GuiMenu {
     }
 
     public void AddMenu(MenuSet.group name) {
-        MenuSet tmp;
-        tmp = new MenuSet(name);
         // Groups may be added twice, but lookups always return the first one added.
-        Menus.add(tmp);
+        Menus.add(new MenuSet(name));
     }
 
     public MenuSet GetMenu(MenuSet.group Group) {

@@ -83,11 +83,10 @@ public class Quadrangle extends Shape
     @Override
     public String toString()
     {
-        String tmp = "A(" + Points.get(0).x + ", " + Points.get(0).y + ")"
+        return "A(" + Points.get(0).x + ", " + Points.get(0).y + ")"
                 + " B(" + Points.get(1).x + ", " + Points.get(1).y + ")"
                 + " C(" + Points.get(2).x + ", " + Points.get(2).y + ")"
                 + " D(" + Points.get(3).x + ", " + Points.get(3).y + ")";
-        return tmp;
     }
     
     /**

@@ -41,8 +41,7 @@ public class ScriptConfig {
      */
     public float ObjPos() {
         int mult = Engine.GenRandom(1, (int) (Range*2f/0.1f)+1)-1;
-        float pos =-Range+(mult*0.1f);
-        return pos;
+        return -Range+(mult*0.1f);
     }
 
     /**

@@ -26,10 +26,8 @@ public class Setup {
         // with level 1 and score 0.
         try{
             SaveUnit=(Node)SaveGame.loadGame(sPath, sName, JmeSystem.StorageFolderType.Internal);
-            String TMP=SaveUnit.getUserData("MaxLevel");
-            MaxLevel=Integer.valueOf(TMP);
-            String TMP1=SaveUnit.getUserData("CurrScore");
-            CurrScore=Integer.valueOf(TMP1);
+            MaxLevel=Integer.valueOf(SaveUnit.getUserData("MaxLevel"));
+            CurrScore=Integer.valueOf(SaveUnit.getUserData("CurrScore"));
 
         }catch (Exception e){
             SaveUnit = new Node();

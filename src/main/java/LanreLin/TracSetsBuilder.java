@@ -6108,9 +6108,7 @@ public final class TracSetsBuilder {
     private void RandObjectWall_Mk2(int Count, float Space, int Box, float YLoc)
     {
         boolean NotPair = false;
-        int count = Count;
         MapPart.PartName Part = SC.Partname;
-        float scaleMax = SC.ObjScaleMax;
         float startdis;
 
         // This writes the shared config, so every later RollTurn or RollMove also uses 45 until
@@ -6161,13 +6159,13 @@ public final class TracSetsBuilder {
         {
             // This centres the row on zero using integer division. Count 3 with Space 2 gives -2,
             // 0, 2, and Count 4 gives -3, -1, 1, 3.
-            startdis = (-Space) * (count / 2);
+            startdis = (-Space) * (Count / 2);
         }
         else
         {
-            startdis = (-Space) * (count / 2) + (Space / 2f);
+            startdis = (-Space) * (Count / 2) + (Space / 2f);
         }
-        for (int i = 1; i <= count; i++)
+        for (int i = 1; i <= Count; i++)
         {
             if (this.Mod != i)
             {
@@ -6203,7 +6201,6 @@ public final class TracSetsBuilder {
         private void RandObjectWall(MapPart.PartName Part, int Count, float Space, int Box, float YLoc, float Scale)
         {
             boolean NotPair = false;
-            int count = Count;
             float startdis;
             SC.TurnChanse = 45;
             int turn = this.RollTurn();
@@ -6245,13 +6242,13 @@ public final class TracSetsBuilder {
             NextPart();
             if (NotPair)
             {
-                startdis = (-Space) * (count / 2);
+                startdis = (-Space) * (Count / 2);
             }
             else
             {
-                startdis = (-Space) * (count / 2) + (Space / 2f);
+                startdis = (-Space) * (Count / 2) + (Space / 2f);
             }
-            for (int i = 1; i <= count; i++)
+            for (int i = 1; i <= Count; i++)
             {
                 if (this.Mod != i)
                 {
@@ -6325,7 +6322,6 @@ public final class TracSetsBuilder {
     private float RollMove()
     {
         int next = Engine.GenRandom(1, 100);
-        float move;
         int limit = SC.Limit;
         if (next < SC.TurnChanse)
         {
@@ -6344,8 +6340,7 @@ public final class TracSetsBuilder {
             }
         }
 
-        move = SC.Move * this.Mod;
-        return move;
+        return SC.Move * this.Mod;
     }
 
     /**
