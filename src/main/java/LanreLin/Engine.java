@@ -45,7 +45,7 @@ public class Engine
   }
   public static boolean GetRandomBoolen()
   {
-    return (Rand.nextInt(2)+0)==1?true:false;
+    return Rand.nextInt(2)==1;
   }
   
   /**

@@ -25,7 +25,7 @@ public class Timer extends Time {
 		CurrTimer -= Engine.FactorFPS();
 		// Returns true from zero downward until SetTimer runs again. A timer that was never set
 		// (-1) is elapsed on the first call.
-		return CurrTimer > 0 ? false : true;		
+		return CurrTimer <= 0;		
 	}	
 //----------------------------------------------------------------------------------------------------------------	
 }
