@@ -167,7 +167,7 @@ public void AddTmp()
 
 private void AddShowBox()
 {
-	float HalfX = 2.12f;
+	float HalfX = TracSegment.MapWidth;
 	float HalfY = 1.1f;
 	Vector2f A = new Vector2f(-HalfX,-HalfY);
 	Vector2f B = new Vector2f(HalfX,-HalfY);

@@ -3,6 +3,7 @@ package LanreLin;
 import com.jme3.font.BitmapFont;
 import com.jme3.font.BitmapText;
 import com.jme3.font.Rectangle;
+import com.jme3.math.FastMath;
 
 public class Description
 {    
@@ -52,7 +53,7 @@ public class Description
     public void Rotate(float AngelDegree)
     {
         // Converts degrees to radians around the z axis; 90 gives about 1.5708.
-        Text.rotate(0,0,3.1415927f*AngelDegree/180);
+        Text.rotate(0,0,FastMath.PI*AngelDegree/180);
     }
     
     public void Move(float x, float y,float z)

@@ -4,6 +4,7 @@ import com.jme3.asset.AssetManager;
 import com.jme3.audio.AudioNode;
 import com.jme3.input.InputManager;
 import com.jme3.material.Material;
+import com.jme3.math.FastMath;
 import com.jme3.renderer.Camera;
 import com.jme3.scene.Node;
 
@@ -31,7 +32,7 @@ public class Engine
   
   public static float DegreeToRadians(float degree)
   {
-    return 3.1415927f*degree/180;
+    return FastMath.PI*degree/180;
   }
   /**
    * Both bounds are inclusive: (1, 6) gives 1 to 6, and Low equal to High returns Low. If High is

@@ -22,7 +22,7 @@ public class TracSegment {
 	 * Half width of the road: the band reports a collision for any corner whose x lies beyond plus
 	 * or minus this value.
 	 */
-	private static float MapWidth = 2.12f;
+	static float MapWidth = 2.12f;
 	
 	private LinkedList<MapPart> Parts = new LinkedList<>();
 	

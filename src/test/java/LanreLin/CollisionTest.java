@@ -34,7 +34,7 @@ public class CollisionTest {
 
     @Test
     public void RoadEdgeIsHitByAnyCornerPastIt() {
-        TrackBand band = new TrackBand(2.12f);
+        TrackBand band = new TrackBand(TracSegment.MapWidth);
         assertFalse(band.CheckColision(Box(0, 0, 0.3f)));
         assertFalse(band.CheckColision(Box(1.8f, 0, 0.3f)));
         assertTrue(band.CheckColision(Box(1.9f, 0, 0.3f)));
