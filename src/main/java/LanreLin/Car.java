@@ -18,7 +18,7 @@ import com.jme3.ui.Picture;
 public class Car
 {
 //Static
-protected static float HoScrean = Engine.ScrWidth() / 2.0f;
+protected static float HalfScreenWidth = Engine.ScrWidth() / 2.0f;
 protected static boolean Debug = Engine.IsDebug();
 //Static
 
@@ -277,13 +277,13 @@ public void Steer(float pos)
 {
 	// Maps screen x linearly to a wheel angle. Example: width 800 and pos 600 give 0.5 * -80
 	// degrees = -40 degrees. pos exactly at the midline keeps the previous angle.
-	if (pos > HoScrean)
+	if (pos > HalfScreenWidth)
 	{
-		WheelFactor = (pos - HoScrean) * 1 / HoScrean;
+		WheelFactor = (pos - HalfScreenWidth) * 1 / HalfScreenWidth;
 		WheelFactor = WheelFactor * -MaxWheelAngle;			
-	}else if (pos < HoScrean)
+	}else if (pos < HalfScreenWidth)
 	{
-		WheelFactor = (HoScrean - pos) * 1 / HoScrean;
+		WheelFactor = (HalfScreenWidth - pos) * 1 / HalfScreenWidth;
 		WheelFactor = WheelFactor * MaxWheelAngle;			
 	}
 	BAngle = Body.GetAngle();

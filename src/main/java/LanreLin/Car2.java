@@ -87,13 +87,13 @@ MainNod.move(BodyMove, 0, 0);
 @Override
 public void Steer(float pos)
 {
-    if (pos > HoScrean)
+    if (pos > HalfScreenWidth)
     {
-      WheelFactor = (pos - HoScrean) * 1 / HoScrean;
+      WheelFactor = (pos - HalfScreenWidth) * 1 / HalfScreenWidth;
       WheelFactor = WheelFactor * -MaxWheelAngle;			
-    }else if (pos < HoScrean)
+    }else if (pos < HalfScreenWidth)
     {
-       WheelFactor = (HoScrean - pos) * 1 / HoScrean;
+       WheelFactor = (HalfScreenWidth - pos) * 1 / HalfScreenWidth;
        WheelFactor = WheelFactor * MaxWheelAngle;			
     }
     

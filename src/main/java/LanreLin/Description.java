@@ -61,10 +61,9 @@ public class Description
       Text.move(x,y,z);
     }
     
-    public void SetBox(float he,float we)
+    public void SetBox(float width,float height)
     {
-        // The first argument becomes the box width and the second its height.
-        Text.setBox(new Rectangle(0,0,he,we));
+        Text.setBox(new Rectangle(0,0,width,height));
     }
 
     public void TextAlign(BitmapFont.Align align)

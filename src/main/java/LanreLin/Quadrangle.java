@@ -95,8 +95,9 @@ public class Quadrangle extends Shape
     public float GetAngle(){return this.Direction.getAngle();}
     
     /**
-     * Returns the x component of Direction. While Direction has length 1, that is the cosine of
-     * the angle.
+     * Returns the x component of Direction, its part along the screen's y: Direction starts at
+     * (1,0) for straight up the track, and the car moves sideways by its y. While Direction has
+     * length 1, that is the cosine of the angle.
      */
-    public float GetDirectoryY(){return this.Direction.x;}
+    public float GetDirectionY(){return this.Direction.x;}
 }
