@@ -20,7 +20,7 @@ public CarShade()
 	
 	Smoke = new Emiter(schema);
 	Smoke.SetPosition(0, -0.3f, 0.05f);
-	Smoke.SetWorldSSpace(true);
+	Smoke.SetWorldSpace(true);
 	// Starts off until StartDrive calls StartSmoke.
 	Smoke.EndEmit();
 }

@@ -129,17 +129,17 @@ public final class Controler extends Engine
 	 */
 	private boolean IsClicked(int no)
         {
-            boolean anwser = false;
+            boolean answer = false;
             
             for (InputUnit obj : Inputs) 
             {
               if(obj.GetID() == no && !obj.GetReleased())
               {
-                 anwser = true;
+                 answer = true;
                  break;
               }
             }
-            return anwser;
+            return answer;
         }
 	/**
 	 * Returns the index of the first released slot, usable with Inputs.get, or -1 when every slot

@@ -24,7 +24,7 @@ public class DamageSmoke extends Smoke
        
        Smoke.SetPosition(0.0f,0.45f,0.30f);
        // World space keeps emitted smoke where it was released instead of moving with the parent.
-       Smoke.SetWorldSSpace(true);
+       Smoke.SetWorldSpace(true);
        // The emitter starts with a rate of zero; StartEmit restores the rate of 20 set above.
        Smoke.EndEmit();
     }

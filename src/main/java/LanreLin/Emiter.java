@@ -65,7 +65,7 @@ public class Emiter extends Engine
     {
         Source.killAllParticles();
     }
-    public void SetWorldSSpace(boolean InWorld)
+    public void SetWorldSpace(boolean InWorld)
     {
         Source.setInWorldSpace(InWorld);
     }

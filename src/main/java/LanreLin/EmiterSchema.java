@@ -164,7 +164,7 @@ public final class EmiterSchema
    {
     this.Gravity = Gravity;
    }
-   public void SetEmitANgel(float angel)
+   public void SetEmitAngel(float angel)
    {
         EmitAngel = angel;
    }

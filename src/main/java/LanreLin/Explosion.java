@@ -34,7 +34,7 @@ public class Explosion {
             Schema.SetInitAcc(new Vector3f(0, 0, 7));          
             Efect = new Emiter(Schema);
             Efect.SetPosition(0, 0, 0.1f);       
-            Efect.SetWorldSSpace(true);
+            Efect.SetWorldSpace(true);
             // Each emitter is stopped right after it is built, so nothing shows until StartSmoke,
             // Explode or Mark is called.
             Efect.EndEmit();
@@ -53,7 +53,7 @@ public class Explosion {
             Schema.setGravity(new Vector3f(0, 8, 4));            
             Schema.SetInitAcc(new Vector3f(0, 0, 6));
             Efect2 = new Emiter(Schema);                 
-            Efect2.SetWorldSSpace(true);
+            Efect2.SetWorldSpace(true);
             Efect2.EndEmit();
 
             /**
@@ -70,9 +70,9 @@ public class Explosion {
             Schema.SetInitAcc(new Vector3f(0, 0, 0));             
             Marker = new Emiter(Schema);
             Marker.SetPosition(0, -0.2f, 0.6f);           
-            // The two spark emitters pass false to SetWorldSSpace, while both smoke emitters pass
+            // The two spark emitters pass false to SetWorldSpace, while both smoke emitters pass
             // true.
-            Marker.SetWorldSSpace(false);
+            Marker.SetWorldSpace(false);
             Marker.EndEmit();
 
             /**
@@ -89,7 +89,7 @@ public class Explosion {
             Schema.SetInitAcc(new Vector3f(0, 0, 0));           
             Marker2 = new Emiter(Schema);
             Marker2.SetPosition(0, 0, 0.6f);           
-            Marker2.SetWorldSSpace(false);
+            Marker2.SetWorldSpace(false);
             Marker2.EndEmit();
         }
 

@@ -63,7 +63,7 @@ public class RaceMap {
        FarTrack.SetOffset(2*TrackOffset);                
    }
 
-   private void GenNext(float currlcoation) {
+   private void GenNext(float currlocation) {
         FarTrack = new TracSegment();
         
         float loc=Engine.GenRandom(1, 4);
@@ -73,7 +73,7 @@ public class RaceMap {
            
           FarTrack.CreateSegment();
         FarTrack.AttachSegment();
-        FarTrack.SetOffset(2*TrackOffset+currlcoation);                
+        FarTrack.SetOffset(2*TrackOffset+currlocation);                
     }  
    
    /**
@@ -96,9 +96,9 @@ public class RaceMap {
     * attached twice. The offset is taken from the real Y of the segment that just became current,
     * so spacing errors do not build up from frame to frame.
     */
-   private TracSegment GetNewSegment(float currlcoation) {
+   private TracSegment GetNewSegment(float currlocation) {
        NewTrack.AttachSegment();
-       NewTrack.SetOffset(2*TrackOffset+currlcoation);
+       NewTrack.SetOffset(2*TrackOffset+currlocation);
        
        return NewTrack;       
    }

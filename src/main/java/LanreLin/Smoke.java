@@ -35,7 +35,7 @@ public class Smoke {
         Smoke.SetPosition(Xoffset,-0.6f,0.05f);                
         
                 
-        Smoke.SetWorldSSpace(true);
+        Smoke.SetWorldSpace(true);
         
         // The emitter starts stopped; StartSmoke begins the emission.
         Smoke.EndEmit();

@@ -11,13 +11,13 @@ public class iButton extends ControlGUI{
 	
 	protected Picture Frame;
 	
-	public iButton(String name, float widht, float highfactor, IconMark mark){
+	public iButton(String name, float width, float highfactor, IconMark mark){
 		
 		super(mark);
 		
-		// Width is in thousandths of screen width: 1280 px and widht 100 give 128 px. Height is
+		// Width is in thousandths of screen width: 1280 px and width 100 give 128 px. Height is
 		// width times highfactor, so the aspect ratio holds on any screen.
-		float WidthFixed = (Engine.ScrWidth() * widht) / 1000;
+		float WidthFixed = (Engine.ScrWidth() * width) / 1000;
 		Size = new Vector2f(WidthFixed, WidthFixed * highfactor);
 		Frame = new Picture(name);
 		// Loads Interface/<name>.png with alpha enabled.

@@ -12,11 +12,11 @@ public class iIcon extends PassiveGUI{
 	
 	protected Picture Frame;
 	
-	public iIcon(String name, float widht, float highfactor){
+	public iIcon(String name, float width, float highfactor){
 		
-		// Width is in thousandths of screen width: 1280 px and widht 50 give 64 px. Height is
+		// Width is in thousandths of screen width: 1280 px and width 50 give 64 px. Height is
 		// width times highfactor.
-		float WidthFixed = (Engine.ScrWidth() * widht) / 1000;
+		float WidthFixed = (Engine.ScrWidth() * width) / 1000;
 		Size = new Vector2f(WidthFixed, WidthFixed * highfactor);
 		Frame = new Picture(name);
 		// Loads Interface/<name>.png with alpha enabled.

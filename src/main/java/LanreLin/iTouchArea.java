@@ -9,13 +9,13 @@ import com.jme3.scene.Spatial;
  */
 public class iTouchArea extends ControlGUI{
 		
-	public iTouchArea(String name, float widht, float highfactor, IconMark mark){
+	public iTouchArea(String name, float width, float highfactor, IconMark mark){
 		
 		super(mark);
 		
 		// Width is in thousandths of screen width, and height is width times highfactor; name is
 		// not used.
-		float WidthFixed = (Engine.ScrWidth() * widht) / 1000;
+		float WidthFixed = (Engine.ScrWidth() * width) / 1000;
 		Size = new Vector2f(WidthFixed, WidthFixed * highfactor);
 	}
 //----------------------------------------------------------------------------------------------------------------
