@@ -492,10 +492,6 @@ public final class TracSetsBuilder {
 
     }
 
-    /*
-     * Builds offroad obstacle layouts. Each set method picks one of nine numbered layouts at random
-     * and places its obstacles through a series of helper calls.
-     */
     //###############################################################
     //offroad sets
     //###############################################################
@@ -1132,10 +1128,6 @@ public final class TracSetsBuilder {
     }
     }//end offroad set 3
 
-    /*
-     * Builds track sets. Each layout runs from InitPart() to EndPart() and steps with NextPart()
-     * between groups of obstacles, which are added through tp and the helper methods.
-     */
     /**
      * Off-road set: picks one of nine numbered layouts and builds it.
      */
@@ -2100,11 +2092,6 @@ public final class TracSetsBuilder {
         }
     }
 
-    /*
-     * Builds themed track sets. Each set method picks one layout by number and builds it as InitPart,
-     * a run of NextPart steps with objects added between them, then EndPart. All state is kept in
-     * fields shared across calls.
-     */
     /**
      * Desert set. Builds one of nine layouts chosen at random.
      */
@@ -3412,10 +3399,6 @@ public final class TracSetsBuilder {
         }
     }
 
-    /*
-     * Builds randomly chosen track sections. Each set method picks one numbered layout and runs its
-     * calls between InitPart and EndPart.
-     */
 	/**
 	 * Picks one of eight kid-room layouts. Every case opens with InitPart and closes with EndPart,
 	 * and a new case should keep that pairing.
@@ -5324,11 +5307,6 @@ public final class TracSetsBuilder {
         }
     }
 
-    /*
-     * Builds track layouts segment by segment. InitPart opens a build, each NextPart moves to the next
-     * segment, EndPart closes it, and obstacles and power-ups go onto tp. Calls between two NextPart
-     * calls land on the same segment.
-     */
     private void BathroomSet_19() {
 
         // The switch picks a branch by this value. 1 to 4 select a layout, and any other value
